@@ -11,16 +11,16 @@ public class OrchestraGwtException extends Exception {
     super("Default orchestra management");
   }
 
-  public OrchestraGwtException(String maininfo, String dtls) {
-    super(maininfo);
-    details = dtls;
+  public OrchestraGwtException(String message, String details) {
+    super(message);
+    this.details = details;
   }
 
   /**
    * Delegates with null details, so getDetails returns null for exceptions built this way.
    */
-  public OrchestraGwtException(String maininfo) {
-    this(maininfo, null);
+  public OrchestraGwtException(String message) {
+    this(message, null);
   }
 
   public String getDetails() {
